@@ -67,7 +67,6 @@ public class SamanyaGyanQuestion extends AppCompatActivity {
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         adView.setAdUnitId("Banner1");
 
         // The completion listener does nothing, and the ad request below is made right away
