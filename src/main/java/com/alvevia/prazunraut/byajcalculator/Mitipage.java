@@ -471,7 +471,7 @@ public class Mitipage extends AppCompatActivity {
 
         }else if ((_newday1<_oldday1 && _newmahina1<_oldmahina1 && _newsal1>_oldsal1) || (_newday1<_oldday1 && _newmahina1<_oldmahina1 && _newsal1>_oldsal1)) {
 
-            ananswerMah = (_newmahina1+12)- _oldmahina1;
+            ananswerMah =((_newmahina1-1)+12)- _oldmahina1;
             return ananswerMah;
 
         }else if (_newday1>_oldday1 && _newmahina1<_oldmahina1 && _newsal1>_oldsal1) {
