@@ -1,0 +1,48 @@
+package com.alvevia.prazunraut.byajcalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** NepCalendar and SayariWebsiteClass, the two web pages. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    @Test
+    public void calendarLoadsItsPageInsideTheApp() {
+        NepCalendar screen = Robolectric.buildActivity(NepCalendar.class).setup().get();
+        WebView web = screen.findViewById(R.id.nepaliCalendarId);
+        assertEquals("https://nepalicalendar.rat32.com/index_nep.php#", shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getWebViewClient());
+        assertEquals(100, ((ProgressBar) screen.findViewById(R.id.progressId)).getMax());
+    }
+
+    @Test
+    public void calendarOfflineShowsOnlyTheDialogWhoseOkClosesTheScreen() {
+        Offline.goOffline();
+        NepCalendar screen = Robolectric.buildActivity(NepCalendar.class).setup().get();
+        assertNull(screen.findViewById(R.id.nepaliCalendarId));
+        assertEquals("No Internet Connection|तपाई को मोबाइल इंटरनेट संग जोडिएको छैन ।", Offline.dialogText());
+        Offline.pressOk();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void sayariLoadsItsPageInsideTheApp() {
+        SayariWebsiteClass screen = Robolectric.buildActivity(SayariWebsiteClass.class).setup().get();
+        WebView web = screen.findViewById(R.id.webId);
+        assertEquals("https://www.dailykhoj.net/2022/08/hindi-sayari-sayari-in-hindi.html",
+                shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getWebViewClient());
+    }
+}
