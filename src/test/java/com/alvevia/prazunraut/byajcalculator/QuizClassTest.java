@@ -75,6 +75,7 @@ public class QuizClassTest {
         assertEquals(bank.Question[0], ((TextView) screen.findViewById(R.id.question)).getText().toString());
         for (int i = 0; i < 4; i++) {
             assertEquals(bank.option[0][i], option(i).getText().toString());
+            assertEquals(Color.parseColor("#003893"), tint(option(i)));
         }
         assertEquals("1/100", ((TextView) screen.findViewById(R.id.score)).getText().toString());
         assertFalse(screen.findViewById(R.id.next_btn).isEnabled());
