@@ -194,8 +194,8 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 }
             });
 
-            // Typed tax rate: same pattern as the discount watcher, but it starts again from
-            // initAmount. Whichever of the two fields was edited last decides FinalPriceId.
+            // Typed tax rate: same pattern as the discount watcher, on initAmount less any discount
+            // shown in DiscountId.
             ManualTaxId.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -212,12 +212,16 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                             float taxRate = Float.parseFloat(maTax);
 
                             float amount = Float.parseFloat(initAmount.getText().toString());
-                            // 13 typed on 200 gives 26.0, shown as "+ 26.0".
+                            // A discount shown as "- 30.0" reads as -30, so 200 becomes 170.
+                            String discount = DiscountId.getText().toString().replace(" ", "");
+                            if(!discount.isEmpty()){
+                                amount += Float.parseFloat(discount);
+                            }
+                            // 13 typed on 170 gives 22.1, shown as "+ 22.1".
                             float TaxValue = taxRate * amount/100;
                             TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
-                            // 200 + 26 = 226, shown as "226.00". Any discount shown earlier is not
-                            // included.
+                            // 170 + 22.1 = 192.1, shown as "192.10".
                             float CalultedValue = amount + TaxValue;
                             FinalPriceId.setText(String.valueOf(new DecimalFormat("0.00").format(CalultedValue)));
                         }
@@ -421,13 +425,13 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                     FinalPriceId.setText(String.valueOf(new DecimalFormat("0.00").format(FinalAmount)));
                     break;
                 case R.id.id20:
-                    // clears the results
+                    // clears the results; there is no tax to apply after it
                     FinalPriceId.setText(" ");
                     DiscountId.setText(" ");
                     TaxRateId.setText("");
-                    break;
-                // A 0% discount copies the amount into FinalPriceId with two decimals, which the
-                // tax buttons then read as their base price.
+                    return;
+                // A 0% discount copies the amount into FinalPriceId with two decimals and shows
+                // "- 0.0", which the tax buttons then read as no discount.
                 case R.id.id21:
 
                     float Discount21 = calDiscount21(initialValue);
@@ -440,23 +444,21 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                     break;
             }
 
-            // Tax buttons add onto whatever FinalPriceId shows, so a discount button (id21 for
-            // none) must have filled it first. If it is blank, parseFloat throws and the catch
-            // shows the toast.
-            String final_amount = FinalPriceId.getText().toString();
-            float finalPrice = Float.parseFloat(final_amount);
+            // Tax buttons work on the discounted price, the amount less the discount shown, so a
+            // discount button (id21 for none) must have filled DiscountId first. If it is blank,
+            // parseFloat throws and the catch shows the toast. txid1 only resets and needs no price.
+            String discount_amount = DiscountId.getText().toString().replace(" ", "");
+            float finalPrice = view.getId() == R.id.txid1 ? 0 : initialValue + Float.parseFloat(discount_amount);
 
-            // Tax buttons: the tax is computed on the amount entered, not the discounted price,
-            // and then added to the discounted price. For 1000 with 10% off (900.00) and txid3 at
-            // 4%: 40.0 is added, giving 940.0.
+            // Tax buttons: the tax is computed on the discounted price and added to it. For 1000
+            // with 10% off (900.00) and txid3 at 4%: 36.0 is added, giving 936.0.
             float TaxValue;
 
 
             //Finding the final amount with the tax value
             switch (view.getId()) {
 
-                // txid1 resets instead of applying a rate. The parse above has already run, so it
-                // still needs a readable FinalPriceId.
+                // txid1 resets instead of applying a rate.
                 case R.id.txid1:
 
                     // clears the results
@@ -467,21 +469,21 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
 
                 case R.id.txid2:
 
-                     // Tax always comes from the entered amount, whatever discount was applied.
-                     TaxValue = calTax2(initialValue);
+                     // Tax comes from the discounted price.
+                     TaxValue = calTax2(finalPrice);
                      TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
-                    // finalPrice is read from the screen, so pressing tax buttons one after
-                    // another stacks them. 1000.00 then txid3 twice gives 1040.0 and then 1080.0.
+                    // finalPrice comes from the discount, not the price shown, so another tax
+                    // button replaces this tax instead of adding to it.
                     float CalultedValue = calFinalAmtWiuthtax2(TaxValue, finalPrice);
                     // Unlike the discount results, this is not formatted to two decimals, so it
-                    // shows float text such as "940.0".
+                    // shows float text such as "936.0".
                     FinalPriceId.setText(String.valueOf(CalultedValue));
                     break;
 
                 case R.id.txid3:
 
-                    TaxValue = calTax3(initialValue);
+                    TaxValue = calTax3(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue3 = calFinalAmtWiuthtax3(TaxValue, finalPrice);
@@ -489,7 +491,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                     break;
                 case R.id.txid4:
 
-                    TaxValue = calTax4(initialValue);
+                    TaxValue = calTax4(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue4 = calFinalAmtWiuthtax4(TaxValue, finalPrice);
@@ -497,7 +499,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                     break;
                 case R.id.txid5:
 
-                    TaxValue = calTax5(initialValue);
+                    TaxValue = calTax5(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue5 = calFinalAmtWiuthtax5(TaxValue, finalPrice);
@@ -506,7 +508,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid6:
 
 
-                    TaxValue = calTax6(initialValue);
+                    TaxValue = calTax6(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue6 = calFinalAmtWiuthtax6(TaxValue, finalPrice);
@@ -515,7 +517,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid7:
 
 
-                    TaxValue = calTax7(initialValue);
+                    TaxValue = calTax7(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue7 = calFinalAmtWiuthtax7(TaxValue, finalPrice);
@@ -524,7 +526,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid8:
 
 
-                    TaxValue = calTax8(initialValue);
+                    TaxValue = calTax8(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue8 = calFinalAmtWiuthtax8(TaxValue, finalPrice);
@@ -533,7 +535,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid9:
 
 
-                    TaxValue = calTax9(initialValue);
+                    TaxValue = calTax9(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue9 = calFinalAmtWiuthtax9(TaxValue, finalPrice);
@@ -543,7 +545,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid10:
 
 
-                    TaxValue = calTax10(initialValue);
+                    TaxValue = calTax10(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue10 = calFinalAmtWiuthtax10(TaxValue, finalPrice);
@@ -553,7 +555,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid11:
 
 
-                    TaxValue = calTax11(initialValue);
+                    TaxValue = calTax11(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue11 = calFinalAmtWiuthtax11(TaxValue, finalPrice);
@@ -563,7 +565,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid12:
 
 
-                    TaxValue = calTax12(initialValue);
+                    TaxValue = calTax12(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue12 = calFinalAmtWiuthtax12(TaxValue, finalPrice);
@@ -573,7 +575,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid13:
 
 
-                    TaxValue = calTax13(initialValue);
+                    TaxValue = calTax13(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue13 = calFinalAmtWiuthtax13(TaxValue, finalPrice);
@@ -583,7 +585,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
                 case R.id.txid14:
 
 
-                    TaxValue = calTax14(initialValue);
+                    TaxValue = calTax14(finalPrice);
                     TaxRateId.setText(String.valueOf("+ "+TaxValue));
 
                     float CalultedValue14 = calFinalAmtWiuthtax14(TaxValue, finalPrice);
@@ -595,7 +597,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
         }
         catch(Exception e) {
 
-            // Any exception from the handler ends here, including an unparseable FinalPriceId when
+            // Any exception from the handler ends here, including an unparseable DiscountId when
             // a tax button is pressed before a discount.
             Toast.makeText(DiscountCalc.this, "छूट नभएको खण्डमा जीरो  प्रतिसत छानुहोस ।", Toast.LENGTH_SHORT).show();
 
@@ -756,8 +758,8 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Each calTaxN applies a fixed rate to the value passed in. In onClick that value is always
-     * the pre-discount amount.
+     * Each calTaxN applies a fixed rate to the value passed in. In onClick that value is the
+     * discounted price.
      */
     public float  calTax2(float initial){
 

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -42,6 +44,14 @@ public class NepCalendar extends AppCompatActivity {
                         // A plain WebViewClient keeps link navigation inside this WebView instead
                         // of handing it to a browser app.
                         web.setWebViewClient(new WebViewClient());
+                        // Moves the bar with the page's load progress and hides it once loaded.
+                        web.setWebChromeClient(new WebChromeClient() {
+                                @Override
+                                public void onProgressChanged(WebView view, int newProgress) {
+                                        progressBar.setProgress(newProgress);
+                                        progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+                                }
+                        });
 
                         web.loadUrl(url);
 

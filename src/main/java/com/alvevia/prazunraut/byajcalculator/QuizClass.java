@@ -89,7 +89,8 @@ public class QuizClass extends AppCompatActivity {
                 });
             }
             // Animating the question also starts the option chain in onAnimationStart, so the
-            // options get filled in one after another.
+            // options get filled in one after another. They stay disabled until the last is filled.
+            enabledOption(false);
             playAnimation(question,0,object.Question[questionNext]);
 
             nextBtn.setOnClickListener(new View.OnClickListener() {
@@ -104,10 +105,9 @@ public class QuizClass extends AppCompatActivity {
                     // without being answered.
                     nextBtn.setEnabled(false);
                     nextBtn.setAlpha(0.7f);
-                    enabledOption(true);
                     countQestion++;
-                    // The tenth press of Next ends the quiz. The pass screen is reached only when
-                    // storeScore equals 10.
+                    // The tenth press of Next ends the quiz and closes this screen. The pass screen
+                    // is reached only when storeScore equals 10.
                     if(countQestion==10){
                         if(storeScore==countQestion){
                             Intent intent=new Intent(QuizClass.this,PassClass.class);
@@ -121,6 +121,7 @@ public class QuizClass extends AppCompatActivity {
                             intent.putExtra("total",countQestion);
                             startActivity(intent);
                         }
+                        finish();
 
                     }
                     else {
@@ -206,6 +207,10 @@ public class QuizClass extends AppCompatActivity {
                             // The tag holds the shown text, so checkAnswer can find the correct
                             // button by its answer string.
                             view.setTag(data);
+                            // Options open for answers only once all four hold the new question's
+                            // text and tags.
+                            if(view==optioncontainer.getChildAt(3))
+                                enabledOption(true);
                             playAnimation(view, 1, data);
                         }
 
@@ -251,7 +256,7 @@ public class QuizClass extends AppCompatActivity {
         {
             optioncontainer.getChildAt(j).setEnabled(i);
             // Colours are reset only when enabling. Disabling keeps the green and red marks
-            // visible until Next is pressed.
+            // visible until the next question's options are filled.
             if(i==true)
                 optioncontainer.getChildAt(j).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#003893")));
         }

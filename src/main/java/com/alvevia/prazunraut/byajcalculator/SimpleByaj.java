@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -69,8 +70,8 @@ public class SimpleByaj extends AppCompatActivity {
                    str_months=totalMahina.getText().toString();
                    str_days=din.getText().toString();
                    // Each field is checked in order, and the first empty one gets the error and
-                   // focus. A zero has to be typed in explicitly. Text that is not a number passes
-                   // this check but makes Float.parseFloat throw.
+                   // focus. A zero has to be typed in explicitly. Text that is not a number, such as
+                   // a lone ".", passes this check and gets a toast below instead of a result.
                    if (TextUtils.isEmpty(str_principal)){
                        saptiRakam.setError("Enter principal Amount: ");
                        saptiRakam.requestFocus();
@@ -99,11 +100,17 @@ public class SimpleByaj extends AppCompatActivity {
 
 
                    //Parse the input values into local float variables
-                   float pricipal= Float.parseFloat(str_principal);
-                   float interest= Float.parseFloat(str_interest);
-                   float years= Float.parseFloat(str_years);
-                   float months= Float.parseFloat(str_months);
-                   float days= Float.parseFloat(str_days);
+                   float pricipal,interest,years,months,days;
+                   try {
+                       pricipal= Float.parseFloat(str_principal);
+                       interest= Float.parseFloat(str_interest);
+                       years= Float.parseFloat(str_years);
+                       months= Float.parseFloat(str_months);
+                       days= Float.parseFloat(str_days);
+                   } catch (NumberFormatException e) {
+                       Toast.makeText(SimpleByaj.this, "Enter numbers only", Toast.LENGTH_SHORT).show();
+                       return;
+                   }
 
                    //Calculate the value of principal,interest,years,months and days using the calculating methods
                    float p=calPrinc(pricipal);

@@ -38,12 +38,14 @@ public class DiscountCalcTest {
     }
 
     @Test
-    public void presetDiscountThenTaxOnTheEnteredAmountAddedToThePrice() {
+    public void presetTaxIsOnTheDiscountedPriceAndReplacesTheLastTax() {
         type(R.id.initAmount, "1000");
         press(R.id.id2);
         assertEquals("- 100.0||900.00", results());
         press(R.id.txid3);
-        assertEquals("- 100.0|+ 40.0|940.0", results());
+        assertEquals("- 100.0|+ 36.0|936.0", results());
+        press(R.id.txid3);
+        assertEquals("- 100.0|+ 36.0|936.0", results());
     }
 
     @Test
@@ -54,12 +56,13 @@ public class DiscountCalcTest {
     }
 
     @Test
-    public void typedRatesEachStartFromTheAmount() {
+    public void typedTaxIsOnTheAmountLessAnyTypedDiscount() {
         type(R.id.initAmount, "200");
-        type(R.id.ManualDiscount, "15");
-        assertEquals("- 30.0||170.00", results());
         type(R.id.ManualTaxId, "13");
-        assertEquals("- 30.0|+ 26.0|226.00", results());
+        assertEquals("|+ 26.0|226.00", results());
+        type(R.id.ManualDiscount, "15");
+        type(R.id.ManualTaxId, "13");
+        assertEquals("- 30.0|+ 22.1|192.10", results());
     }
 
     @Test

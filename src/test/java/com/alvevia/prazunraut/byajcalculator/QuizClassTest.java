@@ -108,7 +108,13 @@ public class QuizClassTest {
         settle();
         choice(true).performClick();
         screen.findViewById(R.id.next_btn).performClick();
+        for (int i = 0; i < 4; i++) {
+            assertFalse("old option " + i + " still answerable", option(i).isEnabled());
+        }
         settle();
+        for (int i = 0; i < 4; i++) {
+            assertTrue(option(i).isEnabled());
+        }
         int shown = shownQuestion();
         assertTrue(shown >= 0);
         assertEquals(Arrays.asList(bank.option[shown]), Arrays.asList(option(0).getText().toString(),

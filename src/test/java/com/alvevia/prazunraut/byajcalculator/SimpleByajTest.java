@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleByajTest {
@@ -42,6 +43,10 @@ public class SimpleByajTest {
         assertEquals("Enter Interest Rate: ", field(R.id.interest).getError().toString());
         assertTrue(field(R.id.interest).hasFocus());
         assertNull(field(R.id.barsh).getError());
+        assertEquals("", field(R.id.amount).getText().toString());
+
+        typeAndCalculate(".", "2", "1", "0", "15");
+        assertEquals("Enter numbers only", ShadowToast.getTextOfLatestToast());
         assertEquals("", field(R.id.amount).getText().toString());
     }
 
