@@ -46,13 +46,13 @@ public class QuizClass extends AppCompatActivity {
     private int storeScore=0;
     /**
      * Starts at 0, so the first question shown is always entry 0. Every later one comes from
-     * reandomNumGen.
+     * randomNumGen.
      */
     private int questionNext;
     private int optionNext;
     private int answerNext;
     private int countQestion=0;
-    SamanyaGyanQuestion object=new SamanyaGyanQuestion();
+    SamanyaGyanQuestion questionBank=new SamanyaGyanQuestion();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,9 +60,9 @@ public class QuizClass extends AppCompatActivity {
        // view fields below get assigned.
        if (isConnected(QuizClass.this)){
             setContentView(R.layout.activity_quiz_class);
-            AdView at = new AdView(QuizClass.this);
-            at.setAdSize(AdSize.BANNER);
-            at.setAdUnitId("Banner1");
+            AdView adView = new AdView(QuizClass.this);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId("Banner1");
             MobileAds.initialize(QuizClass.this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -91,14 +91,14 @@ public class QuizClass extends AppCompatActivity {
             // Animating the question also starts the option chain in onAnimationStart, so the
             // options get filled in one after another. They stay disabled until the last is filled.
             enabledOption(false);
-            playAnimation(question,0,object.Question[questionNext]);
+            playAnimation(question,0,questionBank.Question[questionNext]);
 
             nextBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The same index selects the question, its options and its answer. The three
                     // arrays must line up entry by entry.
-                    questionNext=reandomNumGen();
+                    questionNext=randomNumGen();
                     optionNext=questionNext;
                     answerNext=questionNext;
                     // Next stays disabled until checkAnswer runs, so a question cannot be skipped
@@ -128,7 +128,7 @@ public class QuizClass extends AppCompatActivity {
                         // Must be reset before playAnimation, otherwise count is still 4 and the
                         // options would not refresh.
                         count = 0;
-                        playAnimation(question, 0, object.Question[questionNext]);
+                        playAnimation(question, 0, questionBank.Question[questionNext]);
                     }
 
 
@@ -163,27 +163,25 @@ public class QuizClass extends AppCompatActivity {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         String option;
-                        Random random = new Random();
-                        int number=random.nextInt(4);
                         // Each start of a fade-out launches the next option button. Four starts
                         // give options 0 to 3, and count reaching 4 stops the chain.
                         if(value==0 && count<4)
                         {
                             if(count==0)
                             {
-                                option=object.option[optionNext][0];
+                                option=questionBank.option[optionNext][0];
                             }
                             else if(count==1)
                             {
-                                option=object.option[optionNext][1];
+                                option=questionBank.option[optionNext][1];
                             }
                             else if(count==2)
                             {
-                                option=object.option[optionNext][2];
+                                option=questionBank.option[optionNext][2];
                             }
                             else if(count==3)
                             {
-                                option=object.option[optionNext][3];
+                                option=questionBank.option[optionNext][3];
                             }
                             else{
                                 option=" ";
@@ -197,7 +195,7 @@ public class QuizClass extends AppCompatActivity {
                     public void onAnimationEnd(Animator animation) {
                         if(value==0) {
                             try {
-                                score.setText(questionNext + 1 + "/" + object.Question.length);
+                                score.setText(questionNext + 1 + "/" + questionBank.Question.length);
                                 ((TextView) view).setText(data);
                             }
                             catch (ClassCastException ex)
@@ -231,40 +229,40 @@ public class QuizClass extends AppCompatActivity {
      * The answer match is on exact text. The chosen button turns green or red, and on a miss the
      * button tagged with the answer is turned green.
      */
-    private void checkAnswer(Button d)
+    private void checkAnswer(Button selectedOption)
     {
         // Disabling every option first means one question can raise storeScore at most once.
         enabledOption(false);
         nextBtn.setEnabled(true);
         nextBtn.setAlpha(1);
-        if(d.getText().toString().equals(object.Answer[answerNext]))
+        if(selectedOption.getText().toString().equals(questionBank.Answer[answerNext]))
         {
             storeScore++;
-            d.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff4caf50")));
+            selectedOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff4caf50")));
         }
         else{
-            d.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff0000")));
+            selectedOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff0000")));
             // Only finds a button if the answer string equals one of the four option strings
             // exactly.
-            Button correctOption=(Button) optioncontainer.findViewWithTag(object.Answer[answerNext]);
+            Button correctOption=(Button) optioncontainer.findViewWithTag(questionBank.Answer[answerNext]);
             correctOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff4caf50")));
         }
     }
-    private void enabledOption(boolean i)
+    private void enabledOption(boolean enabled)
     {
         for(int j=0;j<4;j++)
         {
-            optioncontainer.getChildAt(j).setEnabled(i);
+            optioncontainer.getChildAt(j).setEnabled(enabled);
             // Colours are reset only when enabling. Disabling keeps the green and red marks
             // visible until the next question's options are filled.
-            if(i==true)
+            if(enabled)
                 optioncontainer.getChildAt(j).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#003893")));
         }
     }
     /**
      * Returns 0 to 99. Question, option and Answer each need at least 100 entries.
      */
-    private int reandomNumGen()
+    private int randomNumGen()
     {
         Random r=new Random();
         int number=r.nextInt(100);
