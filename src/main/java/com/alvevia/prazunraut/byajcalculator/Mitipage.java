@@ -138,7 +138,7 @@ public class Mitipage extends AppCompatActivity {
                         // declare and define int
 
                         int newsal1;
-                        int nelmahina1;
+                        int newmahina1;
                         int newday1;
 
                         int oldsal1;
@@ -153,7 +153,7 @@ public class Mitipage extends AppCompatActivity {
                         // throws NumberFormatException for anything else, such as spaces, a
                         // decimal point or a lone sign, and this handler does not catch it.
                         newsal1 = Integer.parseInt(newsal1S);
-                        nelmahina1 = Integer.parseInt(newMhina1S);
+                        newmahina1 = Integer.parseInt(newMhina1S);
                         newday1 = Integer.parseInt(newDay1S);
 
                         oldsal1 = Integer.parseInt(oldsal1S);
@@ -163,7 +163,7 @@ public class Mitipage extends AppCompatActivity {
 
                         // perform calculation
                         int _newsal1=calNewSal(newsal1);
-                        int _newmahina1=calNewMahina(nelmahina1);
+                        int _newmahina1=calNewMahina(newmahina1);
                         int _newday1=calNewDay(newday1);
 
                         int _oldsal1=calOldSal(oldsal1);
@@ -277,8 +277,8 @@ public class Mitipage extends AppCompatActivity {
     public int calNewSal(int newsal1){
         return newsal1;
     }
-    public int calNewMahina(int nelmahina1){
-        return nelmahina1;
+    public int calNewMahina(int newmahina1){
+        return newmahina1;
     }
     public int calNewDay(int newday1){
         return newday1;
@@ -320,9 +320,7 @@ public class Mitipage extends AppCompatActivity {
             ananswerDay = _newday1 - _oldday1;
             return ananswerDay;
 
-        }else if (!(_newday1<_oldday1 && _newmahina1==_oldmahina1 && _newsal1>_oldsal1)){}
-
-         else {
+        }else if (_newday1<_oldday1 && _newmahina1==_oldmahina1 && _newsal1>_oldsal1) {
 
             // Borrow a 30-day month: new day 5 against old day 20 gives (5 + 30) - 20 = 15.
             ananswerDay = (_newday1 + 30) - _oldday1;
