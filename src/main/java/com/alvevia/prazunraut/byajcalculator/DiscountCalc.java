@@ -621,127 +621,127 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
 
         // Float arithmetic, multiply first: 250 * 5 / 100 = 12.5. The remaining calDiscount
         // methods differ only in the percentage.
-        return (float) (initial* 5/100);
+        return initial* 5/100;
 
     }
 
     public float  calDiscount2(float initial){
 
-        return (float) (initial* 10/100);
+        return initial* 10/100;
 
     }
 
     public float  calDiscount3(float initial){
 
-        return (float) (initial* 15/100);
+        return initial* 15/100;
 
     }
 
     public float  calDiscount4(float initial){
 
-        return (float) (initial* 20/100);
+        return initial* 20/100;
 
     }
 
     public float  calDiscount5(float initial){
 
-        return (float) (initial* 25/100);
+        return initial* 25/100;
 
     }
 
     public float  calDiscount6(float initial){
 
-        return (float) (initial* 30/100);
+        return initial* 30/100;
 
     }
 
     public float  calDiscount7(float initial){
 
-        return (float) (initial* 35/100);
+        return initial* 35/100;
 
     }
 
     public float  calDiscount8(float initial){
 
-        return (float) (initial* 40/100);
+        return initial* 40/100;
 
     }
 
     public float  calDiscount9(float initial){
 
-        return (float) (initial* 45/100);
+        return initial* 45/100;
 
     }
 
     public float  calDiscount10(float initial){
 
-        return (float) (initial* 50/100);
+        return initial* 50/100;
 
     }
 
     public float  calDiscount11(float initial){
 
-        return (float) (initial* 55/100);
+        return initial* 55/100;
 
     }
 
     public float  calDiscount12(float initial){
 
-        return (float) (initial* 60/100);
+        return initial* 60/100;
 
     }
 
     public float  calDiscount13(float initial){
 
-        return (float) (initial* 65/100);
+        return initial* 65/100;
 
     }
 
     public float  calDiscount14(float initial){
 
-        return (float) (initial* 70/100);
+        return initial* 70/100;
 
     }
 
     public float  calDiscount15(float initial){
 
-        return (float) (initial* 75/100);
+        return initial* 75/100;
 
     }
 
     public float  calDiscount16(float initial){
 
-        return (float) (initial* 80/100);
+        return initial* 80/100;
 
     }
 
     public float  calDiscount17(float initial){
 
-        return (float) (initial* 85/100);
+        return initial* 85/100;
 
     }
 
     public float  calDiscount18(float initial){
 
-        return (float) (initial* 90/100);
+        return initial* 90/100;
 
     }
 
     public float  calDiscount19(float initial){
 
-        return (float) (initial* 95/100);
+        return initial* 95/100;
 
     }
 
     public float  calDiscount20(float initial){
 
-        return (float) (initial* 100/100);
+        return initial* 100/100;
 
     }
 
     public float  calDiscount21(float initial){
 
-        return (float) (initial* 0/100);
+        return initial* 0/100;
 
     }
 
@@ -753,7 +753,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
 
         // Rates with decimals such as 2.9 make the expression double before the cast back to
         // float. For example, 1000 * 2.9 / 100 = 29.0.
-        return (float) (initial* 0/100);
+        return initial* 0/100;
 
     }
 
@@ -769,7 +769,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
 
     public float  calTax3(float initial){
 
-        return (float) (initial* 4/100);
+        return initial* 4/100;
 
     }
 
@@ -787,7 +787,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
 
     public float  calTax6(float initial){
 
-        return (float) (initial* 5/100);
+        return initial* 5/100;
 
     }
 
@@ -805,7 +805,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
 
     public float  calTax9(float initial){
 
-        return (float) (initial* 6/100);
+        return initial* 6/100;
 
     }
 
@@ -823,7 +823,7 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
 
     public float  calTax12(float initial){
 
-        return (float) (initial* 7/100);
+        return initial* 7/100;
 
     }
 
@@ -845,127 +845,127 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
     public float  calFinalAmt1(float initial, float discounts){
 
         // Subtracts the discount from the base amount. All calFinalAmt variants are identical.
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt2(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt3(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt4(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt5(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt6(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt7(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt8(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt9(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt10(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt11(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt12(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt13(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt14(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt15(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt16(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt17(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt18(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt19(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt20(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
     public float  calFinalAmt21(float initial, float discounts){
 
-        return (float) (initial - discounts);
+        return initial - discounts;
 
     }
 
@@ -978,85 +978,85 @@ public class DiscountCalc extends AppCompatActivity implements View.OnClickListe
 
         // Adds the tax to the price passed in. The calFinalAmtWiuthtax variants are identical, and
         // the argument order is tax first, then price.
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax2(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax3(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax4(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax5(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax6(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax7(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax8(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax9(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax10(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax11(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax12(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax13(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
     public float  calFinalAmtWiuthtax14(float taxes, float AmountAfterDiscount){
 
-        return (float) (AmountAfterDiscount + taxes);
+        return AmountAfterDiscount + taxes;
 
     }
 
