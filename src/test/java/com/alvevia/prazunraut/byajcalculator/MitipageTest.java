@@ -64,11 +64,6 @@ public class MitipageTest {
 
     @Test
     public void offlineShowsOnlyTheDialogWhoseOkClosesTheScreen() {
-        Offline.goOffline();
-        Mitipage offline = Robolectric.buildActivity(Mitipage.class).setup().get();
-        assertNull(offline.findViewById(R.id.newSal));
-        assertEquals("No Internet Connection|तपाई को मोबाइल इंटरनेट संग जोडिएको छैन ।", Offline.dialogText());
-        Offline.pressOk();
-        assertTrue(offline.isFinishing());
+        Offline.assertOkClosesScreen(Mitipage.class, R.id.newSal);
     }
 }

@@ -1,7 +1,11 @@
 package com.alvevia.prazunraut.byajcalculator;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -10,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,5 +42,18 @@ final class Offline {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the screen offline and checks that it binds no layout (the view is missing), shows the
+     * plain no-connection dialog and closes when Ok is pressed.
+     */
+    static void assertOkClosesScreen(Class<? extends Activity> screenClass, int boundViewId) {
+        goOffline();
+        Activity screen = Robolectric.buildActivity(screenClass).setup().get();
+        assertNull(screen.findViewById(boundViewId));
+        assertEquals("No Internet Connection|तपाई को मोबाइल इंटरनेट संग जोडिएको छैन ।", dialogText());
+        pressOk();
+        assertTrue(screen.isFinishing());
     }
 }

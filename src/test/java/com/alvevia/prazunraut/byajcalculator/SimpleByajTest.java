@@ -62,11 +62,6 @@ public class SimpleByajTest {
 
     @Test
     public void offlineShowsOnlyTheDialogWhoseOkClosesTheScreen() {
-        Offline.goOffline();
-        SimpleByaj offline = Robolectric.buildActivity(SimpleByaj.class).setup().get();
-        assertNull(offline.findViewById(R.id.principal));
-        assertEquals("No Internet Connection|तपाई को मोबाइल इंटरनेट संग जोडिएको छैन ।", Offline.dialogText());
-        Offline.pressOk();
-        assertTrue(offline.isFinishing());
+        Offline.assertOkClosesScreen(SimpleByaj.class, R.id.principal);
     }
 }

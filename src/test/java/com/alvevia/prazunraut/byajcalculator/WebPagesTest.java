@@ -2,8 +2,6 @@ package com.alvevia.prazunraut.byajcalculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -29,12 +27,7 @@ public class WebPagesTest {
 
     @Test
     public void calendarOfflineShowsOnlyTheDialogWhoseOkClosesTheScreen() {
-        Offline.goOffline();
-        NepCalendar screen = Robolectric.buildActivity(NepCalendar.class).setup().get();
-        assertNull(screen.findViewById(R.id.nepaliCalendarId));
-        assertEquals("No Internet Connection|तपाई को मोबाइल इंटरनेट संग जोडिएको छैन ।", Offline.dialogText());
-        Offline.pressOk();
-        assertTrue(screen.isFinishing());
+        Offline.assertOkClosesScreen(NepCalendar.class, R.id.nepaliCalendarId);
     }
 
     @Test
